@@ -1,0 +1,17 @@
+package cam.youperfect.you_cam.magic.ui;
+
+import cam.youperfect.you_cam.magic.edit.ImageEditFragment$onHideListener;
+
+class ImageActivity$MyonHideListener implements ImageEditFragment$onHideListener {
+   final ImageActivity activity;
+
+   ImageActivity$MyonHideListener(ImageActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onHide() {
+      // Clearing the group hides the open fragment through the listener's default branch.
+      this.activity.filterGroup.check(-1);
+   }
+}
