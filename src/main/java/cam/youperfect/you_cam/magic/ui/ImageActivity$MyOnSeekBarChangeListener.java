@@ -21,10 +21,10 @@ class ImageActivity$MyOnSeekBarChangeListener implements RadioGroup.OnCheckedCha
    public void onCheckedChanged(RadioGroup group, int checkedId) {
       switch(checkedId) {
          case 2131230947:
-            if(this.activity.fragments[0].m()) {
-               this.activity.f().a().c(this.activity.fragments[0]).a();
+            if(this.activity.fragments[0].isAdded()) {
+               this.activity.getSupportFragmentManager().beginTransaction().show(this.activity.fragments[0]).commit();
             } else {
-               this.activity.f().a().a(2131230951, this.activity.fragments[0]).c(this.activity.fragments[0]).a();
+               this.activity.getSupportFragmentManager().beginTransaction().add(2131230951, this.activity.fragments[0]).show(this.activity.fragments[0]).commit();
             }
 
             this.activity.selectedIndex = 0;
@@ -53,17 +53,17 @@ class ImageActivity$MyOnSeekBarChangeListener implements RadioGroup.OnCheckedCha
             // Reached when the group is cleared with check(-1) or clearCheck(); hides any open
             // fragment.
             if(this.activity.selectedIndex != -1) {
-               this.activity.f().a().b(this.activity.fragments[this.activity.selectedIndex]).a();
+               this.activity.getSupportFragmentManager().beginTransaction().hide(this.activity.fragments[this.activity.selectedIndex]).commit();
             }
 
             this.activity.selectedIndex = -1;
             return;
       }
 
-      if(this.activity.fragments[1].m()) {
-         this.activity.f().a().c(this.activity.fragments[1]).a();
+      if(this.activity.fragments[1].isAdded()) {
+         this.activity.getSupportFragmentManager().beginTransaction().show(this.activity.fragments[1]).commit();
       } else {
-         this.activity.f().a().a(2131230951, this.activity.fragments[1]).c(this.activity.fragments[1]).a();
+         this.activity.getSupportFragmentManager().beginTransaction().add(2131230951, this.activity.fragments[1]).show(this.activity.fragments[1]).commit();
       }
 
       this.activity.selectedIndex = 1;

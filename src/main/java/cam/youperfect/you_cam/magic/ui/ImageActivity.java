@@ -80,7 +80,7 @@ public class ImageActivity extends BaseActivity
 		if(selectedIndex != -1)
 			((ImageEditFragment) fragments[selectedIndex]).hide();
 		else
-			a_();
+			finish();
 	}
 
 
@@ -124,7 +124,7 @@ public class ImageActivity extends BaseActivity
 				if(resultCode != RESULT_OK)
 				{
 					// A cancelled pick takes the same path as back with no edit open.
-					a_();
+					finish();
 					break;
 				}
 				// Missing extras leave the view without an image.
@@ -185,7 +185,7 @@ public class ImageActivity extends BaseActivity
 		setContentView(2130903067);
 		ButterKnife.bind(this);
 		setSupportActionBar(toolbar);
-		g().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		initImageView();
 		initFragments();
 		initFilterGroup();

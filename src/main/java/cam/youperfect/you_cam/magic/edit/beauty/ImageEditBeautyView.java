@@ -1,0 +1,33 @@
+package cam.youperfect.you_cam.magic.edit.beauty;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.SeekBar;
+
+import cam.youperfect.you_cam.magic.edit.ImageEditFragment;
+
+import droid.filter.magicfilter.MagicEngine;
+
+// Sets the beauty level, 0 to 5, through the renderer.
+public class ImageEditBeautyView extends ImageEditFragment implements SeekBar.OnSeekBarChangeListener {
+	@Override
+	protected View onCreateControls(LayoutInflater inflater) {
+		SeekBar level = new SeekBar(getContext());
+		level.setMax(5);
+		level.setOnSeekBarChangeListener(this);
+		return level;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		MagicEngine.a().setBeautyLevel(progress);
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
+}
