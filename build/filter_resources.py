@@ -1,5 +1,4 @@
-# Makes the filters' labels, each its plain name, and declares them and the icons (res/drawable/filter_*.png)
-# public at the ids that FilterTypeHelper returns, so that aapt gives them those ids.
+# Makes the filters' labels and gives them and the icons (res/drawable) the ids that FilterTypeHelper returns.
 import os
 import re
 

@@ -1,11 +1,9 @@
-// Stand-in for the filter renderer droid.filter.magicfilter, which no registry serves. It renders nothing:
-// the view shows its picture as it is and only holds the current filter and beauty level.
+// Stand-in for the filter renderer droid.filter.magicfilter, which no registry serves; it renders nothing.
 package droid.filter.magicfilter;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import droid.filter.magicfilter.filter.helper.MagicFilterType;
 import droid.filter.magicfilter.helper.SavePictureTask$OnPictureSaveListener;
 import droid.filter.magicfilter.widget.MagicImageView;
 
@@ -35,13 +33,5 @@ public class MagicEngine {
 			return;
 		}
 		listener.a(file.getPath());
-	}
-
-	public void setFilter(MagicFilterType type) {
-		view.a(type);
-	}
-
-	public void setBeautyLevel(int level) {
-		view.beautyLevel = level;
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for the filter renderer droid.filter.magicfilter, which no registry serves: an ImageView that
-// shows its picture unfiltered and holds the current filter (b) and beauty level.
+// Stand-in for the filter renderer droid.filter.magicfilter, which no registry serves: shows the picture as it is.
 package droid.filter.magicfilter.widget;
 
 import android.content.Context;
@@ -20,7 +19,7 @@ public class MagicImageView extends ImageView {
 		b = type;
 	}
 
-	// the renderer's start (b), pause (c), release (d) and filter clean-up (f): nothing runs here
+	// the renderer's life cycle: nothing runs here
 	public void b() {
 	}
 

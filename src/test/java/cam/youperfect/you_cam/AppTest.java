@@ -34,12 +34,12 @@ public class AppTest {
 	ImageActivity activity = Robolectric.buildActivity(ImageActivity.class).setup().get();
 	MagicImageView view = activity.findViewById(R.id.magic_image);
 	RadioGroup group = activity.findViewById(R.id.filter_group);
-	Menu menu = activity.<Toolbar>findViewById(R.id.toolbar).getMenu();
+	Toolbar toolbar = activity.findViewById(R.id.toolbar);
 	File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
 	@Test
 	public void opens() {
-		assertNotNull(activity.<Toolbar>findViewById(R.id.toolbar).getNavigationIcon());
+		assertNotNull(toolbar.getNavigationIcon());
 		ShadowActivity.IntentForResult request = shadowOf(activity).peekNextStartedActivityForResult();
 		assertEquals(501, request.requestCode);
 		assertEquals(1, request.intent.getIntExtra("exact_select_images", 0));
@@ -70,7 +70,7 @@ public class AppTest {
 	@Test
 	public void saveBackAndUpCloseAnOpenPanelElseSaveWritesAndPrintsAFileAndUpCloses() throws Exception {
 		pick();
-		View up = activity.<Toolbar>findViewById(R.id.toolbar).getChildAt(1);
+		View up = toolbar.getChildAt(1);
 		for(Runnable close : new Runnable[]{this::save, up::performClick, activity::onBackPressed}) {
 			View panel = open(R.id.filter_b);
 			close.run();
@@ -144,16 +144,18 @@ public class AppTest {
 		open(R.id.edit);
 		answer(BaseActivity.class, editor -> {
 			assertNotSame(shown(), BaseActivity.frame.bitmap);
+			// the editor: the picture, Rotate, Done
+			ViewGroup controls = (ViewGroup) editor.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
 			for(int i = 0; i < rotations; i++)
-				editor.findViewById(R.id.edit_rotate).performClick();
+				controls.getChildAt(1).performClick();
 			if(done)
-				editor.findViewById(R.id.edit_done).performClick();
+				controls.getChildAt(2).performClick();
 			else
 				editor.onBackPressed();
 		});
 	}
 
-	/** Taps a radio button; returns the panel shown then. */
+	// taps a radio button, returns the panel shown then
 	ViewGroup open(int button) {
 		activity.findViewById(button).performClick();
 		ShadowLooper.idleMainLooper();
@@ -164,7 +166,7 @@ public class AppTest {
 		return null;
 	}
 
-	/** Picks a 40x20 picture, its left half red and its right half blue. */
+	// picks a 40x20 picture, red on the left half, blue on the right
 	void pick() throws Exception {
 		picture("a.png", 40, 20);
 		answer(CandyGalleryActivity.class, gallery -> {
@@ -173,7 +175,7 @@ public class AppTest {
 		});
 	}
 
-	/** Starts the screen that the picture screen asked for, lets it act and hands its answer back. */
+	// runs the screen that the picture screen asked for and hands its answer back
 	<T extends Activity> void answer(Class<T> screen, Consumer<T> act) {
 		ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
 		T started = Robolectric.buildActivity(screen, request.intent).setup().get();
@@ -183,8 +185,9 @@ public class AppTest {
 	}
 
 	void save() {
-		assertTrue(menu.getItem(0).isVisible());
-		menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+		MenuItem save = toolbar.getMenu().getItem(0);
+		assertTrue(save.isVisible());
+		toolbar.getMenu().performIdentifierAction(save.getItemId(), 0);
 	}
 
 	Bitmap shown() {

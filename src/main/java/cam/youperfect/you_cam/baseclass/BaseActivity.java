@@ -42,7 +42,6 @@ public class BaseActivity extends AppCompatActivity {
 	public void savePicture() {
 	}
 
-	// the menu holds Save and the Up arrow
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if(item == saveItem)

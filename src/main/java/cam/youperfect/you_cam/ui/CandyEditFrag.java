@@ -7,7 +7,9 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import cam.youperfect.you_cam.R;
 import cam.youperfect.you_cam.baseclass.BaseActivity;
@@ -16,19 +18,26 @@ import cam.youperfect.you_cam.baseclass.BaseActivity;
 public class CandyEditFrag extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.frag_candy_edit, container, false);
-		ImageView image = view.findViewById(R.id.edit_image);
+		ImageView image = new ImageView(getContext());
 		image.setImageBitmap(BaseActivity.frame.bitmap);
-		view.findViewById(R.id.edit_rotate).setOnClickListener(v -> {
+		Button rotate = new Button(getContext()), done = new Button(getContext());
+		rotate.setText(R.string.rotate);
+		rotate.setOnClickListener(v -> {
 			Bitmap bitmap = BaseActivity.frame.bitmap;
 			Matrix matrix = new Matrix();
 			matrix.postRotate(90);
 			image.setImageBitmap(BaseActivity.frame.bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
 		});
-		view.findViewById(R.id.edit_done).setOnClickListener(v -> {
+		done.setText(R.string.done);
+		done.setOnClickListener(v -> {
 			getActivity().setResult(BaseActivity.RESULT_OK);
 			getActivity().finish();
 		});
+		LinearLayout view = new LinearLayout(getContext());
+		view.setOrientation(LinearLayout.VERTICAL);
+		view.addView(image, new LinearLayout.LayoutParams(-1, 0, 1));
+		view.addView(rotate);
+		view.addView(done);
 		return view;
 	}
 }

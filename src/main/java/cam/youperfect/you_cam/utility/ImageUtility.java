@@ -23,7 +23,6 @@ public class ImageUtility {
 		return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
 	}
 
-	// a new file in the public Pictures folder, named by the time
 	public File getOutputFile(Context context) {
 		File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 		dir.mkdirs();

@@ -5,11 +5,12 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import cam.youperfect.you_cam.R;
 
-// An edit panel: its controls beside a Close button, which calls hide(); the listener then hides the panel.
+// An edit panel: its controls and a Close button, which calls hide().
 public abstract class ImageEditFragment extends Fragment {
 	private ImageEditFragment$onHideListener onHideListener;
 
@@ -25,9 +26,14 @@ public abstract class ImageEditFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ViewGroup panel = (ViewGroup) inflater.inflate(R.layout.edit_panel, container, false);
-		panel.addView(onCreateControls(inflater), 0, new LinearLayout.LayoutParams(0, -2, 1));
-		panel.findViewById(R.id.panel_close).setOnClickListener(v -> hide());
+		LinearLayout panel = new LinearLayout(getContext());
+		panel.setBackgroundResource(R.color.panel);
+		panel.setClickable(true);
+		panel.addView(onCreateControls(inflater), new LinearLayout.LayoutParams(0, -2, 1));
+		Button close = new Button(getContext());
+		close.setText(R.string.close);
+		close.setOnClickListener(v -> hide());
+		panel.addView(close);
 		return panel;
 	}
 }

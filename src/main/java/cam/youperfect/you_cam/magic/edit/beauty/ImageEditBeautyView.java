@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.SeekBar;
 
+import cam.youperfect.you_cam.R;
 import cam.youperfect.you_cam.magic.edit.ImageEditFragment;
 
-import droid.filter.magicfilter.MagicEngine;
+import droid.filter.magicfilter.widget.MagicImageView;
 
-// Sets the beauty level, 0 to 5, through the renderer.
+// Sets the renderer's beauty level, 0 to 5.
 public class ImageEditBeautyView extends ImageEditFragment implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	protected View onCreateControls(LayoutInflater inflater) {
@@ -20,7 +21,7 @@ public class ImageEditBeautyView extends ImageEditFragment implements SeekBar.On
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		MagicEngine.a().setBeautyLevel(progress);
+		getActivity().<MagicImageView>findViewById(R.id.magic_image).beautyLevel = progress;
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import cam.youperfect.you_cam.R;
 import cam.youperfect.you_cam.magic.edit.ImageEditFragment;
 import cam.youperfect.you_cam.magic.helper.FilterTypeHelper;
 
-import droid.filter.magicfilter.MagicEngine;
+import droid.filter.magicfilter.widget.MagicImageView;
 import droid.filter.magicfilter.filter.helper.MagicFilterType;
 
 // The filters, each with its icon and label; a tap makes it the current one.
@@ -19,10 +19,11 @@ public class ImageEditFilterView extends ImageEditFragment {
 	protected View onCreateControls(LayoutInflater inflater) {
 		LinearLayout list = new LinearLayout(getContext());
 		for(MagicFilterType type : FilterTypeHelper.filterTypes) {
-			TextView item = (TextView) inflater.inflate(R.layout.filter_item, list, false);
+			TextView item = new TextView(getContext());
+			item.setPadding(16, 16, 16, 16);
 			item.setCompoundDrawablesWithIntrinsicBounds(0, FilterTypeHelper.getFilterIcon(type), 0, 0);
 			item.setText(FilterTypeHelper.getFilterLabel(type));
-			item.setOnClickListener(v -> MagicEngine.a().setFilter(type));
+			item.setOnClickListener(v -> getActivity().<MagicImageView>findViewById(R.id.magic_image).a(type));
 			list.addView(item);
 		}
 		HorizontalScrollView scroll = new HorizontalScrollView(getContext());
