@@ -11,9 +11,9 @@ for kind, method in ('drawable', 'getFilterIcon'), ('string', 'getFilterLabel'):
     body = source[source.index(method):].split('\n\t}', 1)[0]
     # a return serves the cases above it; its resource is named after the first of them
     for cases, value in re.findall(r'((?:case \w+:\s*)+)(?:default:\s*)?return (\d+);', body):
-        type = re.search(r'case (\w+)', cases).group(1)
-        lines.append('<public type="%s" name="filter_%s" id="%s"/>' % (kind, type.lower(), value))
+        filter = re.search(r'case (\w+)', cases).group(1)
+        lines.append('<public type="%s" name="filter_%s" id="%s"/>' % (kind, filter.lower(), value))
         if kind == 'string':
-            lines.append('<string name="filter_%s">%s</string>' % (type.lower(), NAMES.get(type, type.capitalize())))
+            lines.append('<string name="filter_%s">%s</string>' % (filter.lower(), NAMES.get(filter, filter.capitalize())))
 os.makedirs('target/filters/values', exist_ok=True)
 open('target/filters/values/filters.xml', 'w').write('\n'.join(lines + ['</resources>']) + '\n')
