@@ -57,6 +57,7 @@ public class AppTest {
 			assertEquals(2, grid.getChildCount());
 			gallery.findViewById(R.id.gallery_done).performClick();
 			assertEquals(gallery.getString(R.string.gallery_select), ShadowToast.getTextOfLatestToast());
+			assertFalse(gallery.isFinishing());
 			grid.performItemClick(null, 0, 0);
 			grid.performItemClick(null, 1, 1);
 			assertFalse(grid.getChildAt(0).isActivated());
