@@ -70,7 +70,7 @@ public class ImageActivity extends BaseActivity
 	private void initFilterGroup()
 	{
 		filterGroup = (RadioGroup) findViewById(2131230945);
-		filterGroup.setOnCheckedChangeListener(new ImageActivity$MyOnSeekBarChangeListener(this));
+		filterGroup.setOnCheckedChangeListener(new MyOnCheckedChangeListener(this));
 	}
 
 	//隐藏当前编辑
@@ -84,7 +84,7 @@ public class ImageActivity extends BaseActivity
 	}
 
 
-	private ImageEditFragment$onHideListener hideListener = new ImageActivity$MyonHideListener(this);
+	private ImageEditFragment$onHideListener hideListener = new MyOnHideListener(this);
 
 	//初始化ImageView
 	private void initImageView()
@@ -110,7 +110,7 @@ public class ImageActivity extends BaseActivity
 		}
 		else
 		{
-			MagicEngine.a().a(ImageUtility.getInstance().getOutputFile(this), new ImageActivity$MyOnPictureSaveListener(this));
+			MagicEngine.a().a(ImageUtility.getInstance().getOutputFile(this), new MyOnPictureSaveListener(this));
 		}
 	}
 

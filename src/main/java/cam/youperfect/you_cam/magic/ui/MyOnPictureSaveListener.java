@@ -2,10 +2,10 @@ package cam.youperfect.you_cam.magic.ui;
 
 import droid.filter.magicfilter.helper.SavePictureTask$OnPictureSaveListener;
 
-class ImageActivity$MyOnPictureSaveListener implements SavePictureTask$OnPictureSaveListener {
+class MyOnPictureSaveListener implements SavePictureTask$OnPictureSaveListener {
    final ImageActivity activity;
 
-   ImageActivity$MyOnPictureSaveListener(ImageActivity activity) {
+   MyOnPictureSaveListener(ImageActivity activity) {
       this.activity = activity;
    }
 

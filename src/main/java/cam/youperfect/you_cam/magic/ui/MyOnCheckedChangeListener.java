@@ -10,10 +10,10 @@ import cam.youperfect.you_cam.ui.CandyEditFrag;
 /**
  * Handles checks in the bottom radio group and keeps activity.selectedIndex in step.
  */
-class ImageActivity$MyOnSeekBarChangeListener implements RadioGroup.OnCheckedChangeListener {
+class MyOnCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
    final ImageActivity activity;
 
-   ImageActivity$MyOnSeekBarChangeListener(ImageActivity activity) {
+   MyOnCheckedChangeListener(ImageActivity activity) {
       this.activity = activity;
    }
 

@@ -2,10 +2,10 @@ package cam.youperfect.you_cam.magic.ui;
 
 import cam.youperfect.you_cam.magic.edit.ImageEditFragment$onHideListener;
 
-class ImageActivity$MyonHideListener implements ImageEditFragment$onHideListener {
+class MyOnHideListener implements ImageEditFragment$onHideListener {
    final ImageActivity activity;
 
-   ImageActivity$MyonHideListener(ImageActivity activity) {
+   MyOnHideListener(ImageActivity activity) {
       this.activity = activity;
    }
 
