@@ -4,7 +4,7 @@ package droid.filter.magicfilter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import droid.filter.magicfilter.helper.SavePictureTask$OnPictureSaveListener;
+import droid.filter.magicfilter.helper.SavePictureTask;
 import droid.filter.magicfilter.widget.MagicImageView;
 
 import java.io.File;
@@ -12,6 +12,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class MagicEngine {
+	public static class Builder {
+		public MagicEngine a(MagicImageView view) {
+			return new MagicEngine(view);
+		}
+	}
+
 	private static MagicEngine engine;
 	private final MagicImageView view;
 
@@ -25,7 +31,7 @@ public class MagicEngine {
 	}
 
 	// writes the view's picture to the file as JPEG, then tells the listener its path
-	public void a(File file, SavePictureTask$OnPictureSaveListener listener) {
+	public void a(File file, SavePictureTask.OnPictureSaveListener listener) {
 		try(FileOutputStream out = new FileOutputStream(file)) {
 			((BitmapDrawable) view.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.JPEG, 95, out);
 		} catch(IOException e) {

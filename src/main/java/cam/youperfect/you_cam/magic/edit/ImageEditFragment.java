@@ -12,14 +12,18 @@ import cam.youperfect.you_cam.R;
 
 // An edit panel: its controls and a Close button, which calls hide().
 public abstract class ImageEditFragment extends Fragment {
-	private ImageEditFragment$onHideListener onHideListener;
+	public interface onHideListener {
+		void onHide();
+	}
 
-	public void setOnHideListener(ImageEditFragment$onHideListener listener) {
-		onHideListener = listener;
+	private onHideListener hideListener;
+
+	public void setOnHideListener(onHideListener listener) {
+		hideListener = listener;
 	}
 
 	public void hide() {
-		onHideListener.onHide();
+		hideListener.onHide();
 	}
 
 	protected abstract View onCreateControls(LayoutInflater inflater);

@@ -14,14 +14,12 @@ import butterknife.ButterKnife;
 
 import cam.youperfect.you_cam.baseclass.BaseActivity;
 import cam.youperfect.you_cam.magic.edit.ImageEditFragment;
-import cam.youperfect.you_cam.magic.edit.ImageEditFragment$onHideListener;
 import cam.youperfect.you_cam.magic.edit.beauty.ImageEditBeautyView;
 import cam.youperfect.you_cam.magic.edit.filter.ImageEditFilterView;
 import cam.youperfect.you_cam.ui.CandyGalleryActivity;
 import cam.youperfect.you_cam.utility.ImageUtility;
 
 import droid.filter.magicfilter.MagicEngine;
-import droid.filter.magicfilter.MagicEngine$Builder;
 import droid.filter.magicfilter.widget.MagicImageView;
 
 import java.util.ArrayList;
@@ -84,7 +82,7 @@ public class ImageActivity extends BaseActivity
 	}
 
 
-	private ImageEditFragment$onHideListener hideListener = new MyOnHideListener(this);
+	private ImageEditFragment.onHideListener hideListener = new MyOnHideListener(this);
 
 	//初始化ImageView
 	private void initImageView()
@@ -97,7 +95,7 @@ public class ImageActivity extends BaseActivity
 		intent.putExtra("max_select_images", 1);
 		startActivityForResult(intent, 501);
 		// Must run after imageView is looked up, since the engine is built on it.
-		new MagicEngine$Builder().a(imageView);
+		new MagicEngine.Builder().a(imageView);
 	}
 
 	//如果有正在编辑的Fragment则隐藏编辑 没有则保存当前图片

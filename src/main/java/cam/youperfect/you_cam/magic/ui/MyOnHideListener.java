@@ -1,8 +1,8 @@
 package cam.youperfect.you_cam.magic.ui;
 
-import cam.youperfect.you_cam.magic.edit.ImageEditFragment$onHideListener;
+import cam.youperfect.you_cam.magic.edit.ImageEditFragment;
 
-class MyOnHideListener implements ImageEditFragment$onHideListener {
+class MyOnHideListener implements ImageEditFragment.onHideListener {
    final ImageActivity activity;
 
    MyOnHideListener(ImageActivity activity) {

@@ -1,8 +1,8 @@
 package cam.youperfect.you_cam.magic.ui;
 
-import droid.filter.magicfilter.helper.SavePictureTask$OnPictureSaveListener;
+import droid.filter.magicfilter.helper.SavePictureTask;
 
-class MyOnPictureSaveListener implements SavePictureTask$OnPictureSaveListener {
+class MyOnPictureSaveListener implements SavePictureTask.OnPictureSaveListener {
    final ImageActivity activity;
 
    MyOnPictureSaveListener(ImageActivity activity) {

@@ -1,6 +1,8 @@
 // Stand-in for the filter renderer droid.filter.magicfilter, which no registry serves.
 package droid.filter.magicfilter.helper;
 
-public interface SavePictureTask$OnPictureSaveListener {
-	void a(String path);
+public class SavePictureTask {
+	public interface OnPictureSaveListener {
+		void a(String path);
+	}
 }
