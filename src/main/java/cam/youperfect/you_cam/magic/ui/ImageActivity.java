@@ -67,7 +67,7 @@ public class ImageActivity extends BaseActivity
 	//初始化RadioGroup
 	private void initFilterGroup()
 	{
-		filterGroup = (RadioGroup) findViewById(2131230945);
+		filterGroup = findViewById(2131230945);
 		filterGroup.setOnCheckedChangeListener(new MyOnCheckedChangeListener(this));
 	}
 
@@ -87,7 +87,7 @@ public class ImageActivity extends BaseActivity
 	//初始化ImageView
 	private void initImageView()
 	{
-		imageView = (MagicImageView) findViewById(2131230952);
+		imageView = findViewById(2131230952);
 		// The gallery opens at once and asks for exactly one image.
 		Intent intent = new Intent(this, CandyGalleryActivity.class);
 		intent.putExtra("is_multi_select", true);
@@ -145,12 +145,12 @@ public class ImageActivity extends BaseActivity
 						// BaseActivity.frame holds the copy made by the radio listener before the
 						// editor started.
 						bitmap = frame.bitmap;
-						((MagicImageView) imageView).c();
-						((MagicImageView) imageView).d();
-						((MagicImageView) imageView).f();
+						imageView.c();
+						imageView.d();
+						imageView.f();
 						imageView.setImageBitmap(bitmap);
-						((MagicImageView) imageView).b();
-						((MagicImageView) imageView).a(((MagicImageView) imageView).b);
+						imageView.b();
+						imageView.a(imageView.b);
 					}
 					catch(Exception e)
 					{
@@ -194,7 +194,7 @@ public class ImageActivity extends BaseActivity
 	{
 		super.onDestroy();
 		if(imageView != null)
-			((MagicImageView) imageView).d();
+			imageView.d();
 	}
 
 	//返回键隐藏编辑

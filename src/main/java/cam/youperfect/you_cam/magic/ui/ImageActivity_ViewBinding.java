@@ -12,7 +12,7 @@ public class ImageActivity_ViewBinding extends ApiActivity_ViewBinding {
         super(target, source);
 
         // Throws if the layout has no such view, so toolbar is set after binding.
-        target.toolbar = (Toolbar)Utils.findRequiredViewAsType(source, 2131230943, "field \'toolbar\'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, 2131230943, "field 'toolbar'", Toolbar.class);
     }
 
     @Override
