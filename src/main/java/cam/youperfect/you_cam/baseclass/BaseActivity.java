@@ -35,7 +35,7 @@ public class BaseActivity extends AppCompatActivity {
 	}
 
 	// shows or hides the Save action
-	public void e(boolean show) {
+	public void setSaveVisible(boolean show) {
 		saveItem.setVisible(show);
 	}
 

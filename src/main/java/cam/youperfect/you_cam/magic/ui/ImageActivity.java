@@ -55,10 +55,10 @@ public class ImageActivity extends BaseActivity
 	{
 		// Only slots 0 and 1 are filled; selectedIndex is only ever -1, 0 or 1.
 		fragments = new Fragment[3];
-		ImageEditBeautyView beatFragment = new ImageEditBeautyView();
+		ImageEditBeautyView beautyFragment = new ImageEditBeautyView();
 		// hideListener is a field initializer, so it is already set when onCreate runs this.
-		beatFragment.setOnHideListener(hideListener);
-		fragments[0] = beatFragment;
+		beautyFragment.setOnHideListener(hideListener);
+		fragments[0] = beautyFragment;
 		ImageEditFilterView filterFragment = new ImageEditFilterView();
 		filterFragment.setOnHideListener(hideListener);
 		fragments[1] = filterFragment;
@@ -219,7 +219,7 @@ public class ImageActivity extends BaseActivity
 	public boolean onPrepareOptionsMenu(Menu menu)
 	{
 		super.onPrepareOptionsMenu(menu);
-		e(true);
+		setSaveVisible(true);
 		return true;
 	}
 }
