@@ -34,7 +34,7 @@ public class CandyGalleryActivity extends BaseActivity {
 		grid.setAdapter(new ArrayAdapter<String>(this, 0, pictures) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
-				ImageView image = (ImageView) getLayoutInflater().inflate(R.layout.gallery_item, parent, false);
+				ImageView image = (ImageView) (convertView != null ? convertView : getLayoutInflater().inflate(R.layout.gallery_item, parent, false));
 				image.setImageBitmap(ImageUtility.getInstance().decodeBitmap(getItem(position), 256, 256));
 				return image;
 			}
